@@ -1177,7 +1177,7 @@ public class mainProgram extends javax.swing.JFrame {
 
     private void jButton4ActionPerformed(java.awt.event.ActionEvent evt) {
 
-        File folder = new File("D:/testing/");
+        File folder = new File("d:/testing/");
         File[] listOfFiles = folder.listFiles();
 
         for (int i = 0; i < listOfFiles.length; i++) {
@@ -1553,8 +1553,9 @@ public class mainProgram extends javax.swing.JFrame {
         if(namaFile.isEmpty() || deskFile.isEmpty()){
             JOptionPane.showMessageDialog(null, "Isian Kurang ", "Succes", JOptionPane.INFORMATION_MESSAGE);
          } else{
-            String sql="insert into query values ('"+q1+"','"+namaFile+"','"+deskFile+"')";
+            String sql="insert into query values ('"+q1.replace("'", "''")+"','"+namaFile+"','"+deskFile+"')";
             System.out.println(sql);
+            db.setQuery(sql);
         }
         
     }
@@ -1585,6 +1586,7 @@ public class mainProgram extends javax.swing.JFrame {
     }
 
     private void cTableNameItemStateChanged(ItemEvent evt) {
+        if (evt.getStateChange() != ItemEvent.SELECTED) return;
         String item=cTableName.getSelectedItem().toString();
         cFieldName.removeAllItems();
         try {
@@ -1629,10 +1631,10 @@ public class mainProgram extends javax.swing.JFrame {
         
         //show the table in spSettingQuery
         spSettingQuery.getViewport().add(tblSettingQuery, null);
-        if (cekFrom.isEnabled()){
+        if (cekFrom.isSelected()){
             
             String txt=txtFrom.getText();
-            txtFrom.setText(txt+Field1+" as "+a1+", ");
+            txtFrom.setText((txt.isEmpty() ? "" : txt+", ")+Field1+" as "+a1);
         }
         tblSettingQuery.addMouseListener(new MouseAdapter() {
             public void mouseClicked(MouseEvent evt) {    
@@ -1687,6 +1689,8 @@ public class mainProgram extends javax.swing.JFrame {
         System.out.println(query);
         System.out.println(fileName);
         System.out.println(description);     
+        db.setQuery("update query set query='"+query.replace("'", "''")+"', description='"+description.replace("'", "''")+"' where filename='"+fileName+"'");
+        showQuery2();
     }
 
     private void bEditActionPerformed(java.awt.event.ActionEvent evt) {
@@ -1697,6 +1701,7 @@ public class mainProgram extends javax.swing.JFrame {
     }
 
     private void bRefresh2ActionPerformed(java.awt.event.ActionEvent evt) {
+        showQuery2();
     }
 
     public com.mysql.jdbc.ResultSet getResult(String sql) {
