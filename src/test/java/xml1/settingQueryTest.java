@@ -136,6 +136,7 @@ public class settingQueryTest {
         assertEquals(Arrays.asList("1|select 1|q1|old"), rows(list));
 
         click(list, 0);
+        assertEquals("select 1", ((JTextArea) get(mp, "jTextArea1")).getText());
         press(mp, "jbEditQuery");
         dlgEditQuery d = find(dlgEditQuery.class);
         onEdt(() -> {
