@@ -2,6 +2,7 @@ package xml1;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.logging.Level;
@@ -29,20 +30,33 @@ public class database {
         }
     }
 
-    public ResultSet getResult(String sql) {
+    // each ? in sql takes the next param
+    private PreparedStatement prepare(String sql, Object... param) throws SQLException {
+        PreparedStatement st = con.prepareStatement(sql);
+        for (int i = 0; i < param.length; i++) {
+            st.setObject(i + 1, param[i]);
+        }
+        return st;
+    }
+
+    public ResultSet getResult(String sql, Object... param) {
         try {
-            return con.createStatement().executeQuery(sql);
+            return prepare(sql, param).executeQuery();
         } catch (SQLException ex) {
             Logger.getLogger(database.class.getName()).log(Level.SEVERE, null, ex);
             return null;
         }
     }
 
-    public void setQuery(String sql) {
-        try {
-            con.createStatement().executeUpdate(sql);
+    // 1 when the statement ran, 0 when it failed (the error is shown)
+    public int setQuery(String sql, Object... param) {
+        try (PreparedStatement st = prepare(sql, param)) {
+            st.executeUpdate();
+            return 1;
         } catch (SQLException ex) {
             Logger.getLogger(database.class.getName()).log(Level.SEVERE, null, ex);
+            JOptionPane.showMessageDialog(null, ex.getMessage(), "Error", JOptionPane.ERROR_MESSAGE);
+            return 0;
         }
     }
 

@@ -6,7 +6,6 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
@@ -45,10 +44,10 @@ public class mainProgram extends javax.swing.JFrame {
     int brsTable5;
     
      private void cekNamaFile(String namaFile) throws SQLException {
-        String sql1 = "select tabel from rp_report where filename='" + namaFile + "'";
-        namaTabel = getString(sql1);
-        sql1 = "select urutan from rp_report where filename='" + namaFile + "'";
-        urutan = getInteger(sql1);
+        String sql1 = "select tabel from rp_report where filename=?";
+        namaTabel = getString(sql1, namaFile);
+        sql1 = "select urutan from rp_report where filename=?";
+        urutan = getInteger(sql1, namaFile);
         settingKolom(urutan);
     }   
     
@@ -1112,7 +1111,7 @@ public class mainProgram extends javax.swing.JFrame {
         stateButton(0);
     }
 
-    private void create_xml(String descView, String queryCode, String filename) throws SQLException {
+    private void create_xml(String descView, String queryCode, String filename) throws SQLException, IOException {
 
         String[] kode1 = new String[200];
         PrintWriter fout = null;
@@ -1139,7 +1138,7 @@ public class mainProgram extends javax.swing.JFrame {
                     while (rs.next()) {
                         fout.println("<row>");
                         for(int a=1;a<i;a++){
-                        fout.println("<" + kode1[a]+ ">" + rs.getString(a)+ "</"+kode1[a]+">");
+                        fout.println("<" + kode1[a]+ ">" + String.valueOf(rs.getString(a)).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")+ "</"+kode1[a]+">");
                         }
                         fout.println("</row>");
                     }
@@ -1148,9 +1147,10 @@ public class mainProgram extends javax.swing.JFrame {
                 Logger.getLogger(mainProgram.class.getName()).log(Level.SEVERE, null, ex);
             }
             fout.println("</data>");
-            fout.flush();
-        } catch (IOException e) {
             fout.close();
+        } catch (IOException e) {
+            if (fout != null) fout.close();
+            throw e;
         }
     }
 
@@ -1164,11 +1164,14 @@ public class mainProgram extends javax.swing.JFrame {
         for (int i = 1; i <= jumBaris_TQ; i++) {
             String namaView = dataQuery[i][1];
             System.out.println("test-3 " + namaView);
-            db.setQuery(dataQuery[i][0]);
+            if (db.setQuery(dataQuery[i][0]) == 0) return;
             try {
                 create_xml("desc " + namaView, "select * from " + namaView, dataQuery[i][1]);
-            } catch (SQLException ex) {
+            } catch (SQLException | IOException ex) {
                 Logger.getLogger(mainProgram.class.getName()).log(Level.SEVERE, null, ex);
+                db.setQuery("drop view " + namaView);
+                JOptionPane.showMessageDialog(null, ex.getMessage(), "Error", JOptionPane.ERROR_MESSAGE);
+                return;
             }
             db.setQuery("drop view " + namaView);
         }
@@ -1179,6 +1182,7 @@ public class mainProgram extends javax.swing.JFrame {
 
         File folder = new File("d:/testing/");
         File[] listOfFiles = folder.listFiles();
+        if (listOfFiles == null) return;
 
         for (int i = 0; i < listOfFiles.length; i++) {
             if (listOfFiles[i].isFile()) {
@@ -1197,10 +1201,10 @@ public class mainProgram extends javax.swing.JFrame {
     private String queryConvert;
     private int urutan;
 
-    private int getInteger(String sql) throws SQLException {
+    private int getInteger(String sql, Object... param) throws SQLException {
         int output = 0;
 
-        ResultSet rs1 = db.getResult(sql);
+        ResultSet rs1 = db.getResult(sql, param);
         int i = 1;
         if (rs1 != null) {
             while (rs1.next()) {
@@ -1211,9 +1215,9 @@ public class mainProgram extends javax.swing.JFrame {
         return output;
     }
 
-    private String getString(String sql) throws SQLException {
-        String output = "test";
-        ResultSet rs1 = db.getResult(sql);
+    private String getString(String sql, Object... param) throws SQLException {
+        String output = null;
+        ResultSet rs1 = db.getResult(sql, param);
         int i = 1;
         if (rs1 != null) {
             while (rs1.next()) {
@@ -1228,7 +1232,7 @@ public class mainProgram extends javax.swing.JFrame {
 
         //Open explorer
         fc = new JFileChooser();
-        fc.showOpenDialog(null);
+        if (fc.showOpenDialog(null) != JFileChooser.APPROVE_OPTION) return;
 
         File file = fc.getSelectedFile();       //Get selected file
         String namaFile = file.getName();       //Get file name
@@ -1245,7 +1249,7 @@ public class mainProgram extends javax.swing.JFrame {
         Vector<Vector> rowData = new Vector();
         try {
             readConfig1(pathFile);
-        } catch (FileNotFoundException ex) {
+        } catch (IOException ex) {
             Logger.getLogger(mainProgram.class.getName()).log(Level.SEVERE, null, ex);
         } catch (XMLStreamException ex) {
             Logger.getLogger(mainProgram.class.getName()).log(Level.SEVERE, null, ex);
@@ -1270,7 +1274,7 @@ public class mainProgram extends javax.swing.JFrame {
 
     private void jButton3ActionPerformed(java.awt.event.ActionEvent evt) {
 
-        String ins="insert into "+namaTabel+" values ('";
+        String ins="insert into "+namaTabel+" values (";
         
         String dt1;
         String dt2;
@@ -1285,6 +1289,7 @@ public class mainProgram extends javax.swing.JFrame {
         int int6;
 
         String[] hasil=new String[300];
+        Object[] isi=null;
         String query="";
         int x;
         
@@ -1295,7 +1300,7 @@ public class mainProgram extends javax.swing.JFrame {
             dt2=getDataXML(x,2);    //second field
             
              try {
-                dt2 = getString("select kode from mspropinsi where nama='"+dt2+"'");
+                dt2 = getString("select kode from mspropinsi where nama=?", dt2);
             } catch (SQLException ex) {
                 Logger.getLogger(mainProgram.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -1314,7 +1319,8 @@ public class mainProgram extends javax.swing.JFrame {
             hasil[6]=Integer.toString(int1);
             hasil[7]=Integer.toString(int2);
             
-            queryConvert=ins+hasil[1]+"','"+hasil[2]+"',"+hasil[6]+","+hasil[7]+")";
+            queryConvert=ins+"?,?,?,?)";
+            isi=new Object[]{hasil[1],hasil[2],hasil[6],hasil[7]};
             
             break;
         case 2:
@@ -1322,7 +1328,7 @@ public class mainProgram extends javax.swing.JFrame {
             dt2=getDataXML(x,2);    //second field
             
              try {
-                dt2 = getString("select kode from mspropinsi where nama='"+dt2+"'");
+                dt2 = getString("select kode from mspropinsi where nama=?", dt2);
             } catch (SQLException ex) {
                 Logger.getLogger(mainProgram.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -1343,35 +1349,36 @@ public class mainProgram extends javax.swing.JFrame {
             hasil[7]=Integer.toString(int5);  
             hasil[8]=Integer.toString(int6);  
             
-            queryConvert=ins+hasil[1]+"','"+hasil[2]+"',"+hasil[3]+","+hasil[4]+","+hasil[5]+","+hasil[6]+","+hasil[7]+","+hasil[8]+")";
+            queryConvert=ins+"?,?,?,?,?,?,?,?)";
+            isi=new Object[]{hasil[1],hasil[2],hasil[3],hasil[4],hasil[5],hasil[6],hasil[7],hasil[8]};
             break;
         case 3:
             dt1=getDataXML(x,1);    //first field 
             dt2=getDataXML(x,2);    //second field
             
             try {
-                dt2 = getString("select kode from mspropinsi where nama='"+dt2+"'");
+                dt2 = getString("select kode from mspropinsi where nama=?", dt2);
             } catch (SQLException ex) {
                 Logger.getLogger(mainProgram.class.getName()).log(Level.SEVERE, null, ex);
             }
             
             dt3=getDataXML(x,3);
             try {
-                dt3= getString("select kode from mskabupaten where nama='"+dt3+"'");
+                dt3= getString("select kode from mskabupaten where nama=?", dt3);
             } catch (SQLException ex) {
                 Logger.getLogger(mainProgram.class.getName()).log(Level.SEVERE, null, ex);
             }
             
             dt4=getDataXML(x,4);
             try {
-                dt4 = getString("select kode from mskecamatan where nama='"+dt4+"'");
+                dt4 = getString("select kode from mskecamatan where nama=?", dt4);
             } catch (SQLException ex) {
                 Logger.getLogger(mainProgram.class.getName()).log(Level.SEVERE, null, ex);
             }
             
             dt5=getDataXML(x,5);
              try {
-                dt5 = getString("select kode from msdesa where nama='"+dt5+"'");
+                dt5 = getString("select kode from msdesa where nama=?", dt5);
             } catch (SQLException ex) {
                 Logger.getLogger(mainProgram.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -1387,35 +1394,37 @@ public class mainProgram extends javax.swing.JFrame {
             hasil[6]=Integer.toString(int1);  
             hasil[7]=Integer.toString(int2);  
             
-            queryConvert=ins+hasil[1]+"','"+hasil[2]+"','"+hasil[3]+"','"+hasil[4]+"','"+hasil[5]+"',"+hasil[6]+","+hasil[7]+")";
+            queryConvert=ins+"?,?,?,?,?,?,?)";
+            isi=new Object[]{hasil[1],hasil[2],hasil[3],hasil[4],hasil[5],hasil[6],hasil[7]};
             break;
+        case 4:
         case 5:
             dt1=getDataXML(x,1);    //first field 
             dt2=getDataXML(x,2);    //second field
             
             try {
-                dt2 = getString("select kode from mspropinsi where nama='"+dt2+"'");
+                dt2 = getString("select kode from mspropinsi where nama=?", dt2);
             } catch (SQLException ex) {
                 Logger.getLogger(mainProgram.class.getName()).log(Level.SEVERE, null, ex);
             }
             
             dt3=getDataXML(x,3);
             try {
-                dt3= getString("select kode from mskabupaten where nama='"+dt3+"'");
+                dt3= getString("select kode from mskabupaten where nama=?", dt3);
             } catch (SQLException ex) {
                 Logger.getLogger(mainProgram.class.getName()).log(Level.SEVERE, null, ex);
             }
             
             dt4=getDataXML(x,4);
             try {
-                dt4 = getString("select kode from mskecamatan where nama='"+dt4+"'");
+                dt4 = getString("select kode from mskecamatan where nama=?", dt4);
             } catch (SQLException ex) {
                 Logger.getLogger(mainProgram.class.getName()).log(Level.SEVERE, null, ex);
             }
             
             dt5=getDataXML(x,5);
              try {
-                dt5 = getString("select kode from msdesa where nama='"+dt5+"'");
+                dt5 = getString("select kode from msdesa where nama=?", dt5);
             } catch (SQLException ex) {
                 Logger.getLogger(mainProgram.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -1431,35 +1440,36 @@ public class mainProgram extends javax.swing.JFrame {
             hasil[6]=Integer.toString(int1);  
             hasil[7]=Integer.toString(int2);  
             
-            queryConvert=ins+hasil[1]+"','"+hasil[2]+"','"+hasil[3]+"','"+hasil[4]+"','"+hasil[5]+"',"+hasil[6]+","+hasil[7]+")";
+            queryConvert=ins+"?,?,?,?,?,?,?)";
+            isi=new Object[]{hasil[1],hasil[2],hasil[3],hasil[4],hasil[5],hasil[6],hasil[7]};
             break;
         case 6:
             dt1=getDataXML(x,1);    //first field 
             dt2=getDataXML(x,2);    //second field
             
             try {
-                dt2 = getString("select kode from mspropinsi where nama='"+dt2+"'");
+                dt2 = getString("select kode from mspropinsi where nama=?", dt2);
             } catch (SQLException ex) {
                 Logger.getLogger(mainProgram.class.getName()).log(Level.SEVERE, null, ex);
             }
             
             dt3=getDataXML(x,3);
             try {
-                dt3= getString("select kode from mskabupaten where nama='"+dt3+"'");
+                dt3= getString("select kode from mskabupaten where nama=?", dt3);
             } catch (SQLException ex) {
                 Logger.getLogger(mainProgram.class.getName()).log(Level.SEVERE, null, ex);
             }
             
             dt4=getDataXML(x,4);
             try {
-                dt4 = getString("select kode from mskecamatan where nama='"+dt4+"'");
+                dt4 = getString("select kode from mskecamatan where nama=?", dt4);
             } catch (SQLException ex) {
                 Logger.getLogger(mainProgram.class.getName()).log(Level.SEVERE, null, ex);
             }
             
             dt5=getDataXML(x,5);
              try {
-                dt5 = getString("select kode from msdesa where nama='"+dt5+"'");
+                dt5 = getString("select kode from msdesa where nama=?", dt5);
             } catch (SQLException ex) {
                 Logger.getLogger(mainProgram.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -1475,7 +1485,8 @@ public class mainProgram extends javax.swing.JFrame {
             hasil[6]=Integer.toString(int1);  
             hasil[7]=Integer.toString(int2);  
             
-            queryConvert=ins+hasil[1]+"','"+hasil[2]+"','"+hasil[3]+"','"+hasil[4]+"','"+hasil[5]+"',"+hasil[6]+","+hasil[7]+")";
+            queryConvert=ins+"?,?,?,?,?,?,?)";
+            isi=new Object[]{hasil[1],hasil[2],hasil[3],hasil[4],hasil[5],hasil[6],hasil[7]};
             break;
         case 101:
             int1 = Integer.parseInt(getDataXML(x,1));
@@ -1487,7 +1498,8 @@ public class mainProgram extends javax.swing.JFrame {
             int4 = Integer.parseInt(getDataXML(x,6));
             int5 = Integer.parseInt(getDataXML(x,7));
    
-            queryConvert="insert into rp_daerah_administrasi values ("+int1+",'"+dt1+"','"+dt2+"',"+int2+","+int3+","+int4+","+int5+")";
+            queryConvert="insert into rp_daerah_administrasi values (?,?,?,?,?,?,?)";
+            isi=new Object[]{int1,dt1,dt2,int2,int3,int4,int5};
             break;
         case 102:
             int1 = Integer.parseInt(getDataXML(x,1));
@@ -1499,15 +1511,18 @@ public class mainProgram extends javax.swing.JFrame {
             int4 = Integer.parseInt(getDataXML(x,6));
             int5 = Integer.parseInt(getDataXML(x,7));
    
-            queryConvert="insert into rp_daerah_administrasi values ("+int1+",'"+dt1+"','"+dt2+"',"+int2+","+int3+","+int4+","+int5+")";
+            queryConvert="insert into rp_daerah_administrasi values (?,?,?,?,?,?,?)";
+            isi=new Object[]{int1,dt1,dt2,int2,int3,int4,int5};
             break;
-    
+        default:
+            JOptionPane.showMessageDialog(null, "No insert for urutan "+urutan, "Error", JOptionPane.ERROR_MESSAGE);
+            return;
         }
             
         System.out.println(queryConvert);
         
         //query untuk tabel tujuan
-        db.setQuery(queryConvert);
+        if (db.setQuery(queryConvert, isi) == 0) break;
  
         }
         
@@ -1528,10 +1543,13 @@ public class mainProgram extends javax.swing.JFrame {
         try {
             ResultSet rs = db.getResult(sql);
             if (rs != null) {
+                int jmlKolom = rs.getMetaData().getColumnCount();
+                for (int i=1;i<=jmlKolom;i++){
+                    columnNames.addElement(rs.getMetaData().getColumnLabel(i));}
                 while (rs.next()) {
                     Vector<String> rowOne = new Vector();
-                   rowOne.addElement(rs.getString(1));        
-                   rowOne.addElement(rs.getString(2));
+                   for (int i=1;i<=jmlKolom;i++){
+                   rowOne.addElement(rs.getString(i));}
       
                    rowData.addElement(rowOne);
                 }
@@ -1539,9 +1557,6 @@ public class mainProgram extends javax.swing.JFrame {
         } catch (SQLException ex) {
             Logger.getLogger(mainProgram.class.getName()).log(Level.SEVERE, null, ex);
         }
-        for (int i=0;i< SQjmlBaris;i++){
-        String kode = tblSettingQuery.getValueAt(i, 3).toString();
-        columnNames.addElement(kode);}
         JTable table3 = new JTable(rowData, columnNames);
         jScrollPane3.getViewport().add(table3, null);
     }
@@ -1553,9 +1568,9 @@ public class mainProgram extends javax.swing.JFrame {
         if(namaFile.isEmpty() || deskFile.isEmpty()){
             JOptionPane.showMessageDialog(null, "Isian Kurang ", "Succes", JOptionPane.INFORMATION_MESSAGE);
          } else{
-            String sql="insert into query values ('"+q1.replace("'", "''")+"','"+namaFile+"','"+deskFile+"')";
+            String sql="insert into query values (?,?,?)";
             System.out.println(sql);
-            db.setQuery(sql);
+            db.setQuery(sql, q1, namaFile, deskFile);
         }
         
     }
@@ -1613,7 +1628,7 @@ public class mainProgram extends javax.swing.JFrame {
         String a2=as2.getText();
         
                 
-        if (!tblSettingQuery.isValid()) {         
+        if (mdlSettingQuery.getColumnCount() == 0) {         
             //add column title in jtable settingQuery
             mdlSettingQuery.addColumn("Field");
             mdlSettingQuery.addColumn("As");
@@ -1636,7 +1651,7 @@ public class mainProgram extends javax.swing.JFrame {
             String txt=txtFrom.getText();
             txtFrom.setText((txt.isEmpty() ? "" : txt+", ")+Field1+" as "+a1);
         }
-        tblSettingQuery.addMouseListener(new MouseAdapter() {
+        if (mdlSettingQuery.getRowCount() == 1) tblSettingQuery.addMouseListener(new MouseAdapter() {
             public void mouseClicked(MouseEvent evt) {    
                 int x=tblSettingQuery.getSelectedRow();
                 SQbaris=x;
@@ -1689,7 +1704,7 @@ public class mainProgram extends javax.swing.JFrame {
         System.out.println(query);
         System.out.println(fileName);
         System.out.println(description);     
-        db.setQuery("update query set query='"+query.replace("'", "''")+"', description='"+description.replace("'", "''")+"' where filename='"+fileName+"'");
+        db.setQuery("update query set query=?, description=? where filename=?", query, description, fileName);
         showQuery2();
     }
 
@@ -1716,32 +1731,35 @@ public class mainProgram extends javax.swing.JFrame {
         
     }
 
-    private void readConfig1(String fileName) throws FileNotFoundException, XMLStreamException { 
+    private void readConfig1(String fileName) throws IOException, XMLStreamException { 
         
         XMLInputFactory inputFactory = XMLInputFactory.newInstance();
-        InputStream in = new FileInputStream(fileName);
-        XMLEventReader eventReader = inputFactory.createXMLEventReader(in);
-        int x1=0;
-        while (eventReader.hasNext()) {
-            XMLEvent event = eventReader.nextEvent();
+        // a value with an entity comes as one text event
+        inputFactory.setProperty(XMLInputFactory.IS_COALESCING, true);
+        try (InputStream in = new FileInputStream(fileName)) {
+            XMLEventReader eventReader = inputFactory.createXMLEventReader(in);
+            int x1=0;
+            while (eventReader.hasNext()) {
+                XMLEvent event = eventReader.nextEvent();
             
-            if (event.isStartElement()) {
-                event.asStartElement();
+                if (event.isStartElement()) {
+                    event.asStartElement();
                 
-                for(int y=1;y<=jumKolom;y++){
-                    if (event.isStartElement()) {
-                        if (event.asStartElement().getName().getLocalPart().equals(kode[y])) {
-                            // the first column starts a new row
-                            if (y==1){x1++;}
-                        	event = eventReader.nextEvent();
-                            String z= event.asCharacters().getData().toString();
-                            setDataXML(x1, y, z);
-                            }
+                    for(int y=1;y<=jumKolom;y++){
+                        if (event.isStartElement()) {
+                            if (event.asStartElement().getName().getLocalPart().equals(kode[y])) {
+                                // the first column starts a new row
+                                if (y==1){x1++;}
+                            	event = eventReader.nextEvent();
+                                String z= event.isCharacters() ? event.asCharacters().getData() : "";
+                                setDataXML(x1, y, z);
+                                }
+                        }
                     }
                 }
             }
+            jumBaris=x1;
         }
-    jumBaris=x1;
     }
 
     public void hasilKoneksi(String input1, String input2, String input3, String input4, int pilihan) {
@@ -1772,8 +1790,8 @@ public class mainProgram extends javax.swing.JFrame {
                     break;
 
             }
+            stateButton(1);
         }
-        stateButton(1);
     }
 
     private void stateButton(int jenis) {

@@ -29,17 +29,19 @@ public class readXmlTest {
                 "delete from confkolom", "delete from rp_msinstansi",
                 "delete from mspropinsi", "delete from mskabupaten", "delete from mskecamatan", "delete from msdesa",
                 "insert into mspropinsi values ('11', 'Aceh')", "insert into mskabupaten values ('1101', 'Banda')",
-                "insert into mskecamatan values ('110101', 'Kuta')", "insert into msdesa values ('11010101', 'Lam')",
+                "insert into mskecamatan values ('110101', 'Kuta''Alam')",
                 "insert into rp_msinstansi values ('I1', 'Dinas')",
-                "insert into rp_report values ('I1', 3, 'rp_penduduk', 'select * from rp_penduduk', 'rp3.xml'),"
-                + " ('I1', 101, 'rp_daerah_administrasi', 'select * from rp_daerah_administrasi', 'rp101.xml')",
-                "insert into confkolom values (3, 'tahun'), (3, 'propinsi'), (3, 'kabupaten'), (3, 'kecamatan'),"
-                + " (3, 'desa'), (3, 'laki'), (3, 'perempuan'), (101, 'bulan'), (101, 'tahun'), (101, 'propinsi'),"
-                + " (101, 'kabupaten'), (101, 'kota'), (101, 'kecamatan'), (101, 'desa')");
-        xml("rp3.xml", "<tahun>2012</tahun><propinsi>Aceh</propinsi><kabupaten>Banda</kabupaten>"
-                + "<kecamatan>Kuta</kecamatan><desa>Lam</desa><laki>10</laki><perempuan>12</perempuan>");
-        xml("rp101.xml", "<bulan>5</bulan><tahun>2012</tahun><propinsi>Aceh</propinsi>"
+                "insert into rp_report values ('I1', 4, 'rp_penduduk', 'select * from rp_penduduk', 'rp4.xml'),"
+                + " ('I1', 101, 'rp_daerah_administrasi', 'select * from rp_daerah_administrasi', 'rp101.xml'),"
+                + " ('I1', 103, 'mspropinsi', 'select * from mspropinsi', 'rp103.xml')",
+                "insert into confkolom values (4, 'tahun'), (4, 'propinsi'), (4, 'kabupaten'), (4, 'kecamatan'),"
+                + " (4, 'desa'), (4, 'laki'), (4, 'perempuan'), (101, 'bulan'), (101, 'tahun'), (101, 'propinsi'),"
+                + " (101, 'kabupaten'), (101, 'kota'), (101, 'kecamatan'), (101, 'desa'), (103, 'kode'), (103, 'nama')");
+        xml("rp4.xml", "<tahun>2012</tahun><propinsi>Aceh</propinsi><kabupaten>Banda</kabupaten>"
+                + "<kecamatan>Kuta'Alam</kecamatan><desa/><laki>10</laki><perempuan>12</perempuan>");
+        xml("rp101.xml", "<bulan>5</bulan><tahun>2012</tahun><propinsi>Aceh's &amp; Nias</propinsi>"
                 + "<kabupaten>3</kabupaten><kota>1</kota><kecamatan>7</kecamatan><desa>40</desa>");
+        xml("rp103.xml", "<kode>12</kode><nama>Sumut</nama>");
         mp = connected();
     }
 
@@ -69,29 +71,34 @@ public class readXmlTest {
     public void browseDirListsTheXmlFiles() throws Exception {
         press(mp, "jButton4");
         String listed = ((JTextArea) get(mp, "Area5")).getText();
-        assertTrue(listed.contains("rp3.xml\n"));
+        assertTrue(listed.contains("rp4.xml\n"));
         assertTrue(listed.contains("rp101.xml\n"));
     }
 
     @Test
     public void browseXmlShowsTheRowsUnderTheConfkolomNames() throws Exception {
-        JTable t = browse("rp3.xml");
+        JTable t = browse("rp4.xml");
         assertEquals("tahun", t.getColumnName(0));
         assertEquals("perempuan", t.getColumnName(6));
-        assertEquals(Arrays.asList("2012|Aceh|Banda|Kuta|Lam|10|12"), rows(t));
+        assertEquals(Arrays.asList("2012|Aceh|Banda|Kuta'Alam||10|12"), rows(t));
     }
 
     @Test
     public void insertIntoDbTurnsNamesIntoCodes() throws Exception {
-        browse("rp3.xml");
+        browse("rp4.xml");
         press(mp, "jButton3");
         assertEquals("Tranfer Complete ", closeMessage());
-        assertEquals(Arrays.asList("2012|11|1101|110101|11010101|10|12"), rows("select * from rp_penduduk"));
+        assertEquals(Arrays.asList("2012|11|1101|110101|null|10|12"), rows("select * from rp_penduduk"));
 
         browse("rp101.xml");
         press(mp, "jButton3");
         assertEquals("Tranfer Complete ", closeMessage());
-        assertEquals(Arrays.asList("5|2012|Aceh|3|1|7|40"), rows("select * from rp_daerah_administrasi"));
+        assertEquals(Arrays.asList("5|2012|Aceh's & Nias|3|1|7|40"), rows("select * from rp_daerah_administrasi"));
+
+        browse("rp103.xml");
+        press(mp, "jButton3");
+        assertEquals("No insert for urutan 103", closeMessage());
+        assertEquals(1, rows("select * from rp_daerah_administrasi").size());
     }
 
     @Test
@@ -103,8 +110,9 @@ public class readXmlTest {
 
         click(instansi, 0);
         JTable reports = table(mp, "jScrollPane11");
-        assertEquals(Arrays.asList("3|rp_penduduk|select * from rp_penduduk",
-                "101|rp_daerah_administrasi|select * from rp_daerah_administrasi"), rows(reports));
+        assertEquals(Arrays.asList("4|rp_penduduk|select * from rp_penduduk",
+                "101|rp_daerah_administrasi|select * from rp_daerah_administrasi",
+                "103|mspropinsi|select * from mspropinsi"), rows(reports));
 
         click(reports, 1);
         JTable report = table(mp, "jScrollPane12");

@@ -105,14 +105,11 @@ public class settingQueryTest {
 
     @Test
     public void runShowsTheRowsOfTheQueryInTheArea() throws Exception {
-        insertThreeFields();
-        press(mp, "bCreateQuery");
-        press(mp, "bClear");
-        onEdt(() -> ((JTextArea) get(mp, "areaQuery")).setText("select kode, nama from mspropinsi order by kode"));
+        onEdt(() -> ((JTextArea) get(mp, "areaQuery")).setText("select nama from mspropinsi order by kode"));
         press(mp, "bRun");
         JTable result = table(mp, "jScrollPane3");
-        assertEquals("Kode", result.getColumnName(0));
-        assertEquals(Arrays.asList("11|Aceh|null", "12|Sumut|null"), rows(result));
+        assertEquals("nama", result.getColumnName(0));
+        assertEquals(Arrays.asList("Aceh", "Sumut"), rows(result));
     }
 
     @Test
@@ -123,9 +120,9 @@ public class settingQueryTest {
         assertEquals("Isian Kurang ", closeMessage());
         assertEquals(0, rows("select * from query").size());
 
-        onEdt(() -> ((JTextField) get(mp, "jTextField2")).setText("propinsi"));
+        onEdt(() -> ((JTextField) get(mp, "jTextField2")).setText("propinsi's"));
         press(mp, "bSave");
-        assertEquals(Arrays.asList(area() + "|xml_testing|propinsi"), rows("select * from query"));
+        assertEquals(Arrays.asList(area() + "|xml_testing|propinsi's"), rows("select * from query"));
     }
 
     @Test
@@ -152,13 +149,19 @@ public class settingQueryTest {
     @Test
     public void runWritesAnXmlFileForEachSavedQueryAndDropsTheView() throws Exception {
         new File("d:/testing").mkdirs();
-        exec("insert into query values ('create view xml_t as select kode as ''Kode'', nama as ''Nama'' from mspropinsi order by kode', 'xml_t', 'd')");
+        exec("update mspropinsi set nama = 'Sumut & <Nias>' where kode = '12'",
+                "insert into query values ('create view xml_t as select kode as ''Kode'', nama as ''Nama'' from mspropinsi order by kode', 'xml_t', 'd')");
         press(mp, "bRefresh2");
         press(mp, "bRun2");
-        closeMessage();
+        assertEquals("Create file XML success !!! ", closeMessage());
         String xml = new String(Files.readAllBytes(new File("d:/testing/xml_t.xml").toPath()));
         assertEquals("<?xml version='1.0' encoding='UTF-8'?>\n<data>\n<row>\n<Kode>11</Kode>\n<Nama>Aceh</Nama>\n</row>\n"
-                + "<row>\n<Kode>12</Kode>\n<Nama>Sumut</Nama>\n</row>\n</data>\n", xml);
+                + "<row>\n<Kode>12</Kode>\n<Nama>Sumut &amp; &lt;Nias&gt;</Nama>\n</row>\n</data>\n", xml);
         assertEquals(0, rows("show full tables where table_type = 'VIEW'").size());
+
+        exec("insert into query values ('create view xml_bad as select nope from mspropinsi', 'xml_bad', 'd')");
+        press(mp, "bRefresh2");
+        press(mp, "bRun2");
+        assertTrue(closeMessage().contains("Unknown column"));
     }
 }
