@@ -53,8 +53,7 @@ public class mainProgram extends javax.swing.JFrame {
     
     private void settingKolom(int x) throws SQLException {
         String sql = "select count(*) from confkolom where urut="+x;
-        int y=getInteger(sql);
-        jumKolom=y;
+        jumKolom=getInteger(sql);
         sql = "select kolom from confkolom where urut="+x;
         int i=1;
         try {
@@ -1205,7 +1204,6 @@ public class mainProgram extends javax.swing.JFrame {
         int output = 0;
 
         ResultSet rs1 = db.getResult(sql, param);
-        int i = 1;
         if (rs1 != null) {
             while (rs1.next()) {
                 output=Integer.parseInt(rs1.getString(1));
@@ -1218,7 +1216,6 @@ public class mainProgram extends javax.swing.JFrame {
     private String getString(String sql, Object... param) throws SQLException {
         String output = null;
         ResultSet rs1 = db.getResult(sql, param);
-        int i = 1;
         if (rs1 != null) {
             while (rs1.next()) {
                 output=rs1.getString(1);
@@ -1588,11 +1585,9 @@ public class mainProgram extends javax.swing.JFrame {
         try {
             String sql="show tables";
             ResultSet rs = db.getResult(sql);
-            int i=0;
             if (rs != null) {
                 while (rs.next()) {
                     cTableName.addItem( rs.getString(1));         
-                i++;
                 }
             }
         } catch (SQLException ex) {
@@ -1607,11 +1602,9 @@ public class mainProgram extends javax.swing.JFrame {
         try {
             String sql="desc "+item;
             ResultSet rs = db.getResult(sql);
-            int i=0;
             if (rs != null) {
                 while (rs.next()) {
                     cFieldName.addItem( rs.getString(1));         
-                i++;
                 }
             }
         } catch (SQLException ex) {
@@ -1743,8 +1736,6 @@ public class mainProgram extends javax.swing.JFrame {
                 XMLEvent event = eventReader.nextEvent();
             
                 if (event.isStartElement()) {
-                    event.asStartElement();
-                
                     for(int y=1;y<=jumKolom;y++){
                         if (event.isStartElement()) {
                             if (event.asStartElement().getName().getLocalPart().equals(kode[y])) {
@@ -1927,9 +1918,7 @@ public class mainProgram extends javax.swing.JFrame {
         JTable table_query = new JTable(rowData, columnNames);
         jScrollPane8.getViewport().add(table_query, null);
         jumBrsTableQuery = table_query.getRowCount();
-        TableColumn kolom1 = null;
-        TableColumn kolom2 = null;
-        kolom1 = table_query.getColumnModel().getColumn(1);
+        TableColumn kolom1 = table_query.getColumnModel().getColumn(1);
         kolom1.setPreferredWidth(10);    
         table_query.repaint();
         table_query.addMouseListener(new MouseAdapter() {
@@ -1966,14 +1955,12 @@ public class mainProgram extends javax.swing.JFrame {
             String sql = "select * from rp_msinstansi";
 
             ResultSet rs = db.getResult(sql);
-            int i = 0;
             if (rs != null) {
                 while (rs.next()) {
                     Vector<String> rowOne = new Vector();
                     rowOne.addElement(rs.getString(1));
                     rowOne.addElement(rs.getString(2));
                     rowData.addElement(rowOne);
-                    i++;
                 }
             }
         } catch (SQLException ex) {
@@ -2002,7 +1989,6 @@ public class mainProgram extends javax.swing.JFrame {
         try {
             String sql = "select urutan,tabel,query from rp_report where instansi='"+instansi+"';";
             ResultSet rs = db.getResult(sql);
-            int i = 0;
             if (rs != null) {
                 while (rs.next()) {
                     Vector<String> rowOne = new Vector();
@@ -2010,7 +1996,6 @@ public class mainProgram extends javax.swing.JFrame {
                     rowOne.addElement(rs.getString(2));
                     rowOne.addElement(rs.getString(3));
                     rowData.addElement(rowOne);
-                    i++;
                 }
             }
         } catch (SQLException ex) {
@@ -2088,17 +2073,14 @@ public class mainProgram extends javax.swing.JFrame {
         System.out.println("Show table 12-"+jumKolom);
         settingKolom(urut);
         System.out.println("testing:"+query);
-        String sql = query;
         try {
-            ResultSet rs = db.getResult(sql);
-            int i = 0;
+            ResultSet rs = db.getResult(query);
             if (rs != null) {
                 while (rs.next()) {
                     Vector<String> rowOne = new Vector();
                     for(int j=1;j<=jumKolom;j++){
                     rowOne.addElement(rs.getString(j));}
                     rowData.addElement(rowOne);
-                    i++;
                 }
             }
         } catch (SQLException ex) {
