@@ -93,7 +93,7 @@ public class mainProgram extends javax.swing.JFrame {
     private int SQjmlBaris;
     private String queryRD = null;
     private String fileNameRD = null;
-    private String descRF = null;
+    private String descRD = null;
     
     public mainProgram() throws SQLException {
         initComponents();
@@ -1719,7 +1719,7 @@ public class mainProgram extends javax.swing.JFrame {
 
     private void jbEditQueryActionPerformed(java.awt.event.ActionEvent evt) {
 
-        d4.setting(queryRD, fileNameRD, descRF);
+        d4.setting(queryRD, fileNameRD, descRD);
         d4.setVisible(true);
         
     }
@@ -1753,9 +1753,9 @@ public class mainProgram extends javax.swing.JFrame {
         }
     }
 
-    public void hasilKoneksi(String input1, String input2, String input3, String input4, int pilihan) {
+    public void hasilKoneksi(String host, String dbName, String user, String password, int pilihan) {
         db = new database();
-        if (db.koneksi(pilihan, input1, input2, input3, input4) == 1) {
+        if (db.koneksi(pilihan, host, dbName, user, password) == 1) {
             System.out.println("Koneksi SUKSES ");
             mnConnect.setEnabled(false);
             mnDisconect.setEnabled(true);
@@ -1944,7 +1944,7 @@ public class mainProgram extends javax.swing.JFrame {
     private void setRDQuery(String query, String fileName,String desc) {
        queryRD = query;
        fileNameRD = fileName;
-       descRF=desc;
+       descRD=desc;
     }
 
     private void showReport() {
