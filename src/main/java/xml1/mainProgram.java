@@ -1146,10 +1146,8 @@ public class mainProgram extends javax.swing.JFrame {
                 Logger.getLogger(mainProgram.class.getName()).log(Level.SEVERE, null, ex);
             }
             fout.println("</data>");
-            fout.close();
-        } catch (IOException e) {
+        } finally {
             if (fout != null) fout.close();
-            throw e;
         }
     }
 
@@ -1168,11 +1166,11 @@ public class mainProgram extends javax.swing.JFrame {
                 create_xml("desc " + namaView, "select * from " + namaView, dataQuery[i][1]);
             } catch (SQLException | IOException ex) {
                 Logger.getLogger(mainProgram.class.getName()).log(Level.SEVERE, null, ex);
-                db.setQuery("drop view " + namaView);
                 JOptionPane.showMessageDialog(null, ex.getMessage(), "Error", JOptionPane.ERROR_MESSAGE);
                 return;
+            } finally {
+                db.setQuery("drop view " + namaView);
             }
-            db.setQuery("drop view " + namaView);
         }
         JOptionPane.showMessageDialog(null, "Create file XML success !!! ", "Succes", JOptionPane.INFORMATION_MESSAGE);
     }
